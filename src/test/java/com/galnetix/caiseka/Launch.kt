@@ -1,9 +1,15 @@
 package com.galnetix.caiseka
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.galnetix.caiseka.activity.MainActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The manifest's launcher activity, started with the intent that Android's launcher sends.
@@ -15,3 +21,26 @@ fun launchApp(): ActivityController<Activity> {
     val launcher = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(launcher, intent)
 }
+
+/**
+ * The main screen as the launcher opens it, the agreement accepted where it asks.
+ */
+fun openMain(): MainActivity {
+    val launcher = launchApp().setup().get()
+    ShadowDialog.getLatestDialog()?.requireViewById<View>(R.id.accept_btn)?.performClick()
+    return launcher.next()
+}
+
+/**
+ * Starts, as Android would, the activity that this one started last, which must be a T.
+ */
+inline fun <reified T : Activity> Activity.next(): T {
+    idle()
+    val intent = shadowOf(this).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+fun Activity.click(id: Int) = requireViewById<View>(id).performClick()

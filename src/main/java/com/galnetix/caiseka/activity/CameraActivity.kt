@@ -13,6 +13,7 @@ import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.View
@@ -128,7 +129,7 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener, SurfaceHolder.
                     }
 
                     override fun onConfigureFailed(captureSession: CameraCaptureSession) {}
-                }, null)
+                }, Handler(mainLooper))
             }
 
             override fun onDisconnected(device: CameraDevice) = device.close()

@@ -109,7 +109,8 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener, SurfaceHolder.
         val characteristics = cameraManager.getCameraCharacteristics(cameraId)
         sensorOrientation = characteristics[CameraCharacteristics.SENSOR_ORIENTATION] ?: 0
         val sizes = characteristics[CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP]!!
-        val previewSize = sizes.getOutputSizes(SurfaceHolder::class.java).maxBy { it.width * it.height }
+        val previewSize =
+            sizes.getOutputSizes(SurfaceHolder::class.java).maxBy { it.width * it.height }
         val photoSize = sizes.getOutputSizes(ImageFormat.JPEG).maxBy { it.width * it.height }
         binding.preview.holder.setFixedSize(previewSize.width, previewSize.height)
         // The sensor is landscape and the screen portrait, so the preview stands turned.
@@ -187,9 +188,9 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener, SurfaceHolder.
                 binding.torchIv.isSelected = !binding.torchIv.isSelected
                 startPreview()
             }
-            binding.captureBtn -> session?.let {
-                it.capture(request(CameraDevice.TEMPLATE_STILL_CAPTURE, imageReader!!.surface), null, null)
-            }
+            binding.captureBtn -> session?.capture(
+                request(CameraDevice.TEMPLATE_STILL_CAPTURE, imageReader!!.surface), null, null
+            )
             binding.rePhotoIv -> {
                 photoFile.delete()
                 binding.previewIv.setImageDrawable(null)

@@ -4,12 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -25,7 +22,7 @@ class AppStart {
     @Test
     fun start() {
         val activity = launchApp().setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         println("Showing: ${activity.javaClass.name}")
         val screen = render(activity)
         val file = File(System.getProperty("screen", "target/screen.png"))

@@ -11,7 +11,6 @@ import android.widget.ImageView
 import com.galnetix.caiseka.activity.CameraActivity
 import com.galnetix.caiseka.activity.PreviewActivity
 import com.galnetix.caiseka.widget.AutoFitSurfaceView
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,9 +45,7 @@ class CameraTest {
 
     /** The extract tab's "take a photo", once the preview surface is there. */
     private fun openCamera(): CameraActivity {
-        val main = openMain()
-        main.requireViewById<TabLayout>(R.id.navigator_tl).getTabAt(1)!!.view.performClick()
-        idle()
+        val main = openExtractTab()
         main.click(R.id.collect_camera_ly)
         val camera = main.next<CameraActivity>()
         val preview = camera.requireViewById<AutoFitSurfaceView>(R.id.preview)

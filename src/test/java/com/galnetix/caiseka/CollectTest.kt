@@ -11,7 +11,6 @@ import androidx.palette.graphics.Palette
 import com.galnetix.caiseka.activity.ColorInfoActivity
 import com.galnetix.caiseka.activity.MainActivity
 import com.galnetix.caiseka.activity.PreviewActivity
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,9 +32,7 @@ class CollectTest {
 
     /** Picks a file in the system's picker from the extract tab; null cancels the pick. */
     private fun pick(file: File?): MainActivity {
-        val main = openMain()
-        main.requireViewById<TabLayout>(R.id.navigator_tl).getTabAt(1)!!.view.performClick()
-        idle()
+        val main = openExtractTab()
         main.click(R.id.collect_picture_ly)
         val request = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT to "image/*", request.action to request.type)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.galnetix.caiseka.activity.MainActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +30,14 @@ fun openMain(): MainActivity {
     val launcher = launchApp().setup().get()
     ShadowDialog.getLatestDialog()?.requireViewById<View>(R.id.accept_btn)?.performClick()
     return launcher.next()
+}
+
+/**
+ * The main screen turned to its extract tab (提取) by a tap.
+ */
+fun openExtractTab(): MainActivity = openMain().also {
+    it.requireViewById<TabLayout>(R.id.navigator_tl).getTabAt(1)!!.view.performClick()
+    idle()
 }
 
 /**

@@ -64,7 +64,6 @@ class LauncherActivity : AppCompatActivity() {
                 forwardHome()
             }
         }
-        super.onResume()
     }
 
     override fun onStop() {

@@ -1,7 +1,6 @@
 package com.galnetix.caiseka
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import com.galnetix.caiseka.activity.MainActivity
 import com.galnetix.caiseka.protocol.ProtocolDialog
@@ -37,7 +36,7 @@ class LauncherTest {
     fun acceptStoresTheFlagAndOpensTheMainScreen() {
         val (launcher, dialog) = firstStart()
         dialog.requireViewById<View>(R.id.accept_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertFalse(dialog.isShowing)
         assertTrue(SpUtil.getBooleanValue(SpUtil.HAVE_PROTOCOL_ACCEPTED))

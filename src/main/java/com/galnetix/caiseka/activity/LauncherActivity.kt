@@ -29,7 +29,7 @@ class LauncherActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // Without the stored acceptance flag the home screen is not opened here.
-        if (!SpUtil.getBooleanValue("have_protocol_accepted")) {
+        if (!SpUtil.getBooleanValue(SpUtil.HAVE_PROTOCOL_ACCEPTED)) {
             ProtocolDialog(this).show()
         } else {
             init()
@@ -60,7 +60,7 @@ class LauncherActivity : AppCompatActivity() {
         // forceGoHome is only set in onStop, so the first onResume never forwards; after returning
         // from being stopped, the flag is checked again.
         if (forceGoHome){
-            if (SpUtil.getBooleanValue("have_protocol_accepted")){
+            if (SpUtil.getBooleanValue(SpUtil.HAVE_PROTOCOL_ACCEPTED)){
                 forwardHome()
             }
         }

@@ -1,6 +1,5 @@
 package com.galnetix.caiseka.activity
 
-import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -100,7 +99,6 @@ class PreviewActivity : AppCompatActivity(), View.OnClickListener {
      * decode, or the file is missing.
      */
     private fun uriToBitmap(uri: Uri): Bitmap? {
-        val contentResolver: ContentResolver = contentResolver
         try {
             // 使用 ContentResolver 打开输入流
             val inputStream = contentResolver.openInputStream(uri) ?: return null
@@ -133,9 +131,7 @@ class PreviewActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         // 添加 # 号前缀
-        hexColor = "#$hexColor"
-
-        return hexColor
+        return "#$hexColor"
     }
 
     override fun onClick(v: View) {

@@ -40,7 +40,6 @@ class ColorInfoActivity : AppCompatActivity(), View.OnClickListener {
             println("parseColor$colorInt")
             binding.colorInfoDomianShowTv.setBackgroundColor(colorInt)
             binding.colorInfoNameTv.text = it
-            val colorA = Color.alpha(colorInt)
             val colorR = Color.red(colorInt)
             binding.colorInfoRTv.text = "$colorR"
             val colorG = Color.green(colorInt)
@@ -50,42 +49,38 @@ class ColorInfoActivity : AppCompatActivity(), View.OnClickListener {
             val colorHsv = FloatArray(3)
             Color.colorToHSV(colorInt, colorHsv)
             val h = colorHsv[0]
-            binding.colorInfoHTv.text = "${formatFloat(h)}"
-            var s = colorHsv[1]
-            binding.colorInfoSTv.text = "${formatFloat(s)}"
-            var v = colorHsv[2]
-            binding.colorInfoVTv.text = "${formatFloat(v)}"
+            binding.colorInfoHTv.text = formatFloat(h)
+            val s = colorHsv[1]
+            binding.colorInfoSTv.text = formatFloat(s)
+            val v = colorHsv[2]
+            binding.colorInfoVTv.text = formatFloat(v)
             // CMYK is derived from RGB only, so alpha has no effect on it.
             val cmykArray = rgbToCmyk(colorR, colorG, colorB)
             val c = cmykArray[0]
-            binding.colorInfoCTv.text = "${formatFloat(c)}"
+            binding.colorInfoCTv.text = formatFloat(c)
             val m = cmykArray[1]
-            binding.colorInfoMTv.text = "${formatFloat(m)}"
+            binding.colorInfoMTv.text = formatFloat(m)
             val y = cmykArray[2]
-            binding.colorInfoYTv.text = "${formatFloat(y)}"
+            binding.colorInfoYTv.text = formatFloat(y)
             val k = cmykArray[3]
-            binding.colorInfoKTv.text = "${formatFloat(k)}"
+            binding.colorInfoKTv.text = formatFloat(k)
 
             // 补色
             val complementaryColor = getComplementaryColor(colorInt)
             binding.domainColorTv.setBackgroundColor(colorInt)
             binding.complementAryColorTv.setBackgroundColor(complementaryColor)
-            val hexString = colorIntToHexColor(complementaryColor)
-            binding.complementAryColorTv.text = hexString
+            binding.complementAryColorTv.text = colorIntToHexColor(complementaryColor)
 
             // 近似色
             val similarColor1 = getSimilarColor(colorInt, 10.0f)
             binding.similarColor1Tv.setBackgroundColor(similarColor1)
-            val hexString1 = colorIntToHexColor(similarColor1)
-            binding.similarColor1Tv.text = hexString1
+            binding.similarColor1Tv.text = colorIntToHexColor(similarColor1)
             val similarColor2 = getSimilarColor(colorInt, 50.0f)
             binding.similarColor2Tv.setBackgroundColor(similarColor2)
-            val hexString2 = colorIntToHexColor(similarColor2)
-            binding.similarColor2Tv.text = hexString2
+            binding.similarColor2Tv.text = colorIntToHexColor(similarColor2)
             val similarColor3 = getSimilarColor(colorInt, 100.0f)
             binding.similarColor3Tv.setBackgroundColor(similarColor3)
-            val hexString3 = colorIntToHexColor(similarColor3)
-            binding.similarColor3Tv.text = hexString3
+            binding.similarColor3Tv.text = colorIntToHexColor(similarColor3)
 
             // 相似色
             val generateLighterColors = generateLighterColors(colorInt, 0.2f, 6)
@@ -178,7 +173,6 @@ class ColorInfoActivity : AppCompatActivity(), View.OnClickListener {
         val redRatio = red / 255.0f
         val greenRatio = green / 255.0f
         val blueRatio = blue / 255.0f
-        minOf(redRatio, greenRatio, blueRatio)
         val max = maxOf(redRatio, greenRatio, blueRatio)
         // Example: RGB (255, 128, 0) gives max 1, k 0, c 0, m about 0.498, y 1.
         val k = 1.0f - max

@@ -83,16 +83,16 @@ class ColorInfoActivity : AppCompatActivity(), View.OnClickListener {
             binding.similarColor3Tv.text = colorIntToHexColor(similarColor3)
 
             // 相似色
-            val generateLighterColors = generateLighterColors(colorInt, 0.2f, 6)
+            val lighterColors = generateLighterColors(colorInt, 0.2f, 6)
             // Slot 0 shows the start color and slots 1 to 6 read indexes 0 to 5, so the count
             // passed above must be at least 6.
             binding.generateLighterColor0Tv.setBackgroundColor(colorInt)
-            binding.generateLighterColor1Tv.setBackgroundColor(generateLighterColors[0])
-            binding.generateLighterColor2Tv.setBackgroundColor(generateLighterColors[1])
-            binding.generateLighterColor3Tv.setBackgroundColor(generateLighterColors[2])
-            binding.generateLighterColor4Tv.setBackgroundColor(generateLighterColors[3])
-            binding.generateLighterColor5Tv.setBackgroundColor(generateLighterColors[4])
-            binding.generateLighterColor6Tv.setBackgroundColor(generateLighterColors[5])
+            binding.generateLighterColor1Tv.setBackgroundColor(lighterColors[0])
+            binding.generateLighterColor2Tv.setBackgroundColor(lighterColors[1])
+            binding.generateLighterColor3Tv.setBackgroundColor(lighterColors[2])
+            binding.generateLighterColor4Tv.setBackgroundColor(lighterColors[3])
+            binding.generateLighterColor5Tv.setBackgroundColor(lighterColors[4])
+            binding.generateLighterColor6Tv.setBackgroundColor(lighterColors[5])
         }
 
         binding.backIv.setOnClickListener(this)

@@ -19,7 +19,7 @@ import com.galnetix.caiseka.fragment.MeFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
 class MainActivity : AppCompatActivity() {
-    enum class HomePages(val drawableId: Int, val string: String) {
+    enum class HomePages(val drawableId: Int, val title: String) {
         HOME(R.drawable.ic_tab_home, "色卡"),
         COLLECT(R.drawable.ic_tab_tiqu, "提取"),
         ME(R.drawable.ic_tab_me, "我的")
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
             tab.setCustomView(R.layout.tab_item_home)
             tab.customView?.findViewById<ImageView>(R.id.img_iv)
                 ?.setImageResource(tabList[position].drawableId)
-            tab.customView?.findViewById<TextView>(R.id.title_tv)?.text = tabList[position].string
+            tab.customView?.findViewById<TextView>(R.id.title_tv)?.text = tabList[position].title
 
         }.attach()
     }

@@ -160,12 +160,13 @@ class CameraActivity : AppCompatActivity(), View.OnClickListener, SurfaceHolder.
     }
 
     private fun savePhoto(reader: ImageReader) {
-        reader.acquireNextImage().use {
+        val jpeg = reader.acquireNextImage().use {
             val buffer = it.planes[0].buffer
-            photoFile.writeBytes(ByteArray(buffer.remaining()).also { bytes -> buffer.get(bytes) })
+            ByteArray(buffer.remaining()).also { bytes -> buffer.get(bytes) }
         }
+        photoFile.writeBytes(jpeg)
         session?.stopRepeating()
-        binding.previewIv.setImageBitmap(BitmapFactory.decodeFile(photoFile.path))
+        binding.previewIv.setImageBitmap(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size))
         showPhoto(true)
     }
 
